@@ -4,7 +4,7 @@ import ralsarix.inventoryhud.utils.Color4F;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
 public class AstralSorceryMod extends ModWithPotions {
 

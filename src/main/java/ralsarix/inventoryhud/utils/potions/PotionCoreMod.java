@@ -2,7 +2,7 @@ package ralsarix.inventoryhud.utils.potions;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
 public class PotionCoreMod extends ModWithPotions {
 

@@ -2,7 +2,7 @@ package ralsarix.inventoryhud.utils.potions;
 
 import java.util.HashMap;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
 public class PotionUtils {
 

@@ -1,6 +1,6 @@
 package ralsarix.inventoryhud.utils.potions;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.resources.ResourceLocation;
 
 public class TombstoneMod extends ModWithPotions {
 
