@@ -110,8 +110,8 @@ public class CuriosRenderer extends ArmorRenderer {
         if (slots == null || (slots.isEmpty()
                 && tries < 100
                 && System.currentTimeMillis() - last > 3000)) {
-            setupTrinkets();
             last = System.currentTimeMillis();
+            setupTrinkets();
         }
         return slots;
     }
