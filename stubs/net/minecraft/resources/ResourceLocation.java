@@ -23,16 +23,6 @@ public class ResourceLocation {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && r.toString().equals(toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
-
-    @Override
     public String toString() {
         return namespace + ":" + path;
     }

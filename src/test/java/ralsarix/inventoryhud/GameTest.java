@@ -20,9 +20,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 import top.theillusivec4.curios.api.CuriosApi;
 
 /**
- * Does the stand-in game's part for a test: a fresh game with no slot types and no layout file
- * but the one given, the mod constructed as Forge does, and its frames and config screen reached
- * only through what it registered.
+ * The stand-in game's part: a fresh game with no slot types, the layout file given, the mod
+ * constructed as Forge does and reached through what it registered.
  */
 abstract class GameTest {
     static final Path LAYOUT = FMLPaths.CONFIGDIR.get().resolve("InventoryHUD/curios.json");

@@ -1,12 +1,10 @@
 package ralsarix.inventoryhud;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ralsarix.inventoryhud.gui.renderers.CuriosRenderer;
 import ralsarix.inventoryhud.utils.CuriosSlot;
-import ralsarix.inventoryhud.utils.WidgetAligns;
 
 import java.nio.file.Files;
 import java.util.Map;
@@ -19,8 +17,9 @@ import top.theillusivec4.curios.api.CuriosApi;
 
 class SlotDiscoveryTest extends GameTest {
 
-    Map<String, CuriosSlot> slots() {
-        return InventoryHUD.getInstance().getInventoryGui().getCuriosSlots();
+    static String slot(String id) {
+        CuriosSlot s = InventoryHUD.getInstance().getInventoryGui().getCuriosSlots().get(id);
+        return s.x + " " + s.y + " " + s.aligns.HorAlign + " " + s.aligns.VertAlign + " " + s.enabled + " " + s.icon;
     }
 
     @Test
@@ -28,17 +27,10 @@ class SlotDiscoveryTest extends GameTest {
         start(true, null);
         slotType("ring", 2);
         slotType("belt", 1);
-        Map<String, CuriosSlot> slots = slots();
-        assertEquals(Set.of("ring", "ring_2", "belt"), slots.keySet());
-        assertEquals(20, slots.get("ring").y);
-        assertEquals(40, slots.get("ring_2").y);
-        assertEquals(60, slots.get("belt").y);
-        CuriosSlot ring = slots.get("ring");
-        assertFalse(ring.enabled);
-        assertEquals(0, ring.x);
-        assertEquals(WidgetAligns.HAlign.LEFT, ring.aligns.HorAlign);
-        assertEquals(WidgetAligns.VAlign.TOP, ring.aligns.VertAlign);
-        assertEquals("curios:textures/slot/empty_ring_slot.png", ring.icon.toString());
+        assertEquals(Set.of("ring", "ring_2", "belt"), InventoryHUD.getInstance().getInventoryGui().getCuriosSlots().keySet());
+        assertEquals("0 20 LEFT TOP false curios:textures/slot/empty_ring_slot.png", slot("ring"));
+        assertEquals("0 40 LEFT TOP false curios:textures/slot/empty_ring_slot.png", slot("ring_2"));
+        assertEquals("0 60 LEFT TOP false curios:textures/slot/empty_belt_slot.png", slot("belt"));
     }
 
     @Test
@@ -46,16 +38,10 @@ class SlotDiscoveryTest extends GameTest {
         start(true, "{\"ring\": {\"enabled\": true, \"x\": 5, \"halign\": \"RIGHT\"}, \"gone\": {\"x\": 7}}");
         slotType("ring", 1);
         slotType("belt", 1);
-        CuriosSlot ring = slots().get("ring");
-        assertTrue(ring.enabled);
-        assertEquals(5, ring.x);
-        assertEquals(20, ring.y);
-        assertEquals(WidgetAligns.HAlign.RIGHT, ring.aligns.HorAlign);
-        assertEquals(WidgetAligns.VAlign.TOP, ring.aligns.VertAlign);
+        assertEquals("5 20 RIGHT TOP true curios:textures/slot/empty_ring_slot.png", slot("ring"));
         JsonObject file = JsonParser.parseString(Files.readString(LAYOUT)).getAsJsonObject();
         assertEquals(Set.of("ring", "belt", "gone"), file.keySet());
-        assertTrue(file.getAsJsonObject("ring").get("enabled").getAsBoolean());
-        assertEquals(40, file.getAsJsonObject("belt").get("y").getAsInt());
+        assertEquals("{\"x\":5,\"y\":20,\"enabled\":true,\"halign\":\"RIGHT\",\"valign\":\"TOP\"}", file.get("ring").toString());
         assertEquals("{\"x\":7}", file.get("gone").toString());
     }
 

@@ -1,10 +1,8 @@
-// The stand-in game: does the host's part and no more. It loads Curios with two ring slots and a
-// necklace slot, puts a damaged ring and a necklace that can't be damaged on the player, loads the mod
-// as Forge does, opens its config screen from the Mods menu, clicks the first checkbox where it was
-// drawn, closes the screen and draws one HUD frame, printing what the screen and the HUD drew.
+// The stand-in game: does the host's part and no more. Curios with two ring slots and a necklace
+// slot, a damaged ring and a necklace that can't be damaged on the player; the mod loaded as Forge
+// does; its config screen opened from the Mods menu, its first checkbox clicked; one HUD frame.
 package net.minecraft.client.main;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -40,20 +38,15 @@ public class Main {
         mc.setScreen(screen);
         GuiGraphics gui = new GuiGraphics(mc);
         screen.render(gui, 0, 0, 0);
-        print("Config screen", gui.drawn);
+        System.out.println("== Config screen ==\n" + String.join("\n", gui.drawn));
         String box = gui.drawn.stream().filter(line -> line.contains("cb_cur.png")).findFirst().orElseThrow();
         String[] at = box.substring(box.lastIndexOf(' ') + 1).split(",");
         System.out.println("Click at " + at[0] + "," + at[1]);
         screen.mouseClicked(Integer.parseInt(at[0]) + 1, Integer.parseInt(at[1]) + 1, 0);
         screen.onClose();
 
-        GuiGraphics frame = new GuiGraphics(mc);
-        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(frame));
-        print("HUD frame", frame.drawn);
-    }
-
-    private static void print(String title, List<String> lines) {
-        System.out.println("== " + title + " ==");
-        lines.forEach(line -> System.out.println("  " + line));
+        gui = new GuiGraphics(mc);
+        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(gui));
+        System.out.println("== HUD frame ==\n" + String.join("\n", gui.drawn));
     }
 }

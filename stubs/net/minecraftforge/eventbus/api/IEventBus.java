@@ -1,5 +1,5 @@
 // Stand-in for Forge's event bus: hands each posted event to the listeners of its type, in the
-// order they were added (priorities are not sorted).
+// order they were added.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 public final class CuriosApi {
     private static final Map<String, SlotType> TYPES = new LinkedHashMap<>();
     private static final Map<LivingEntity, CuriosInventory> INVENTORIES = new HashMap<>();
-    /** Set false by the host to play a client of a server, which has no slot helper. */
+    /** False on a client of a server. */
     public static boolean slotHelperPresent = true;
 
     /** Called by the host. */
@@ -52,7 +52,6 @@ public final class CuriosApi {
     }
 
     public static class IconHelper {
-        /** A slot type's icon sprite; Curios' generic slot icon for one never registered. */
         public ResourceLocation getIcon(String identifier) {
             SlotType type = TYPES.get(identifier);
             return type != null ? type.icon() : new ResourceLocation("curios", "slot/empty_curio_slot");
@@ -68,7 +67,6 @@ public final class CuriosApi {
     public static class CuriosInventory {
         private final Map<String, ICurioStacksHandler> curios = new LinkedHashMap<>();
 
-        /** One stacks handler per slot type registered so far. */
         public Map<String, ICurioStacksHandler> getCurios() {
             TYPES.values().forEach(type -> curios.computeIfAbsent(type.getIdentifier(), id -> new ICurioStacksHandler(id, type.getSize())));
             return curios;

@@ -10,15 +10,11 @@ import net.minecraft.client.gui.GuiGraphics;
 
 public abstract class ContainerObjectSelectionList<E extends ContainerObjectSelectionList.Entry<E>> {
     private final List<E> children = new ArrayList<>();
-    protected final Minecraft minecraft;
-    protected final int width, height, y0, y1, itemHeight;
+    private final int width, y0, itemHeight;
 
     public ContainerObjectSelectionList(Minecraft minecraft, int width, int height, int y0, int y1, int itemHeight) {
-        this.minecraft = minecraft;
         this.width = width;
-        this.height = height;
         this.y0 = y0;
-        this.y1 = y1;
         this.itemHeight = itemHeight;
     }
 
@@ -31,15 +27,10 @@ public abstract class ContainerObjectSelectionList<E extends ContainerObjectSele
         return children.size() - 1;
     }
 
-    protected int getRowTop(int index) {
-        return y0 + 4 + index * itemHeight;
-    }
-
     public void render(GuiGraphics gui, int mouseX, int mouseY, float partialTick) {
         for (int i = 0; i < children.size(); i++) {
-            int top = getRowTop(i);
-            boolean hovered = mouseY >= top && mouseY < top + itemHeight;
-            children.get(i).render(gui, i, top, width / 2 - 110, 220, itemHeight - 4, mouseX, mouseY, hovered, partialTick);
+            int top = y0 + 4 + i * itemHeight;
+            children.get(i).render(gui, i, top, width / 2 - 110, 220, itemHeight - 4, mouseX, mouseY, false, partialTick);
         }
     }
 

@@ -7,8 +7,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 /**
- * The mod's config screen: one list of option rows, which draws and takes the clicks. It has one
- * page and looks the same in game and out, whatever page and inGame say. Closing it returns to prev.
+ * The mod's config screen: a list of option rows draws and takes the clicks. One page, the same in
+ * game and out, whatever page and inGame say. Closing it returns to prev.
  */
 public class ConfigScreen extends Screen {
     private final Screen prev;

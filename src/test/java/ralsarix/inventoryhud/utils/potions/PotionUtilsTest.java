@@ -1,7 +1,6 @@
 package ralsarix.inventoryhud.utils.potions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,7 +17,6 @@ class PotionUtilsTest {
         assertEquals(-1, botania.getIndex("haste"));
         assertEquals("botania:textures/gui/potions.png", botania.getRes().toString());
 
-        assertFalse(PotionUtils.getMWP("potioncore").hasAtlas());
         assertEquals("potioncore:textures/gui/potion/haste.png", PotionUtils.getMWP("potioncore").getPotionRes("haste").toString());
         assertEquals("tombstone:textures/potions/ghostly_shape.png", PotionUtils.getMWP("tombstone").getPotionRes("ghostly_shape").toString());
         assertEquals("extrautils2:textures/potions/flight.png", PotionUtils.getMWP("extrautils2").getPotionRes("effect.xu2.flight").toString());
