@@ -46,6 +46,14 @@ class SlotDiscoveryTest extends GameTest {
     }
 
     @Test
+    void anUnwritableLayoutFileLeavesTheGameRunning() throws Exception {
+        start(true, null);
+        Files.createDirectory(LAYOUT);
+        slotType("ring", 1);
+        assertEquals("0 20 LEFT TOP false curios:textures/slot/empty_ring_slot.png", slot("ring"));
+    }
+
+    @Test
     void withoutSlotHelperTheInventoryIsReadAndAnEmptyOneRetriedLater() throws Exception {
         start(true, null);
         CuriosApi.slotHelperPresent = false;

@@ -39,7 +39,6 @@ public class CuriosSaveUtils {
             bw.close();
         } catch (IOException e) {
             e.printStackTrace();
-            System.exit(-1);
         }
     }
 
