@@ -87,36 +87,40 @@ public class CuriosSaveUtils {
                     // Entries for slots not present now are ignored here, but rebuildFile keeps
                     // them in the file.
                     if (value.isJsonObject() && slots.containsKey(key)) {
-                        JsonObject jsonSlot = value.getAsJsonObject();
+                        try {
+                            JsonObject jsonSlot = value.getAsJsonObject();
 
-                        JsonElement jEnabled = jsonSlot.get("enabled");
-                        // Missing fields fall back to false, x 0, LEFT and TOP. y steps by 20 only
-                        // across entries lacking it: two such entries get 20 and 40.
-                        boolean enabled = jEnabled != null && jEnabled.isJsonPrimitive() && jEnabled.getAsBoolean();
+                            JsonElement jEnabled = jsonSlot.get("enabled");
+                            // Missing fields fall back to false, x 0, LEFT and TOP. y steps by 20 only
+                            // across entries lacking it: two such entries get 20 and 40.
+                            boolean enabled = jEnabled != null && jEnabled.isJsonPrimitive() && jEnabled.getAsBoolean();
 
-                        JsonElement jX = jsonSlot.get("x");
-                        int x = jX != null && jX.isJsonPrimitive() ? jX.getAsInt() : 0;
+                            JsonElement jX = jsonSlot.get("x");
+                            int x = jX != null && jX.isJsonPrimitive() ? jX.getAsInt() : 0;
 
-                        JsonElement jY = jsonSlot.get("y");
-                        int y = jY != null && jY.isJsonPrimitive() ? jY.getAsInt() : (index[0] += 20);
+                            JsonElement jY = jsonSlot.get("y");
+                            int y = jY != null && jY.isJsonPrimitive() ? jY.getAsInt() : (index[0] += 20);
 
-                        JsonElement jHalign = jsonSlot.get("halign");
-                        WidgetAligns.HAlign halign = jHalign != null && jHalign.isJsonPrimitive() ? WidgetAligns.HAlign.valueOf(jHalign.getAsString()) : WidgetAligns.HAlign.LEFT;
+                            JsonElement jHalign = jsonSlot.get("halign");
+                            WidgetAligns.HAlign halign = jHalign != null && jHalign.isJsonPrimitive() ? WidgetAligns.HAlign.valueOf(jHalign.getAsString()) : WidgetAligns.HAlign.LEFT;
 
-                        JsonElement jValign = jsonSlot.get("valign");
-                        WidgetAligns.VAlign valign = jValign != null && jValign.isJsonPrimitive() ? WidgetAligns.VAlign.valueOf(jValign.getAsString()) : WidgetAligns.VAlign.TOP;
+                            JsonElement jValign = jsonSlot.get("valign");
+                            WidgetAligns.VAlign valign = jValign != null && jValign.isJsonPrimitive() ? WidgetAligns.VAlign.valueOf(jValign.getAsString()) : WidgetAligns.VAlign.TOP;
 
-                        // The whole entry replaces the slot's values, so a field missing from the
-                        // file overrides its default.
-                        slots.get(key).enabled = enabled;
-                        slots.get(key).x = x;
-                        slots.get(key).y = y;
-                        slots.get(key).aligns = new WidgetAligns(halign, valign);
+                            // The whole entry replaces the slot's values, so a field missing from the
+                            // file overrides its default.
+                            slots.get(key).enabled = enabled;
+                            slots.get(key).x = x;
+                            slots.get(key).y = y;
+                            slots.get(key).aligns = new WidgetAligns(halign, valign);
+                        } catch (RuntimeException e) {
+                            // An entry that can't be read is skipped; the others still apply.
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
         } catch (Exception e) {
-            // Entries applied before the error stay applied.
             e.printStackTrace();
         }
     }
