@@ -30,11 +30,8 @@ public class CuriosSaveUtils {
                 return;
             }
         }
-        FileWriter fw;
-        BufferedWriter bw;
         try {
-            fw = new FileWriter(file.getAbsoluteFile());
-            bw = new BufferedWriter(fw);
+            BufferedWriter bw = new BufferedWriter(new FileWriter(file.getAbsoluteFile()));
             bw.write(input);
             bw.close();
         } catch (IOException e) {
