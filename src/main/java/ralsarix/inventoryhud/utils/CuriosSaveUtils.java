@@ -76,7 +76,7 @@ public class CuriosSaveUtils {
         try (FileReader reader = new FileReader(file)) {
             JsonElement json = JsonParser.parseReader(reader);
             HashMap<String, CuriosSlot> slots = InventoryHUD.getInstance().getInventoryGui().getCuriosSlots();
-            final int[] index = {0};
+            int offset = 0;
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
                     JsonElement value = entry.getValue();
@@ -96,7 +96,7 @@ public class CuriosSaveUtils {
                             int x = jX != null && jX.isJsonPrimitive() ? jX.getAsInt() : 0;
 
                             JsonElement jY = jsonSlot.get("y");
-                            int y = jY != null && jY.isJsonPrimitive() ? jY.getAsInt() : (index[0] += 20);
+                            int y = jY != null && jY.isJsonPrimitive() ? jY.getAsInt() : (offset += 20);
 
                             JsonElement jHalign = jsonSlot.get("halign");
                             WidgetAligns.HAlign halign = jHalign != null && jHalign.isJsonPrimitive() ? WidgetAligns.HAlign.valueOf(jHalign.getAsString()) : WidgetAligns.HAlign.LEFT;
