@@ -36,10 +36,10 @@ public class TrinketConfigScreen extends ConfigScreen {
             }
     }
 
-    private void onTrinketSlotChange(CheckBox c, String s) {
-        CuriosSlot slot = InventoryHUD.getInstance().getInventoryGui().getCuriosSlots().get(s);
+    private void onTrinketSlotChange(CheckBox c, String slotId) {
+        CuriosSlot slot = InventoryHUD.getInstance().getInventoryGui().getCuriosSlots().get(slotId);
         slot.enabled = c.checked;
-        InventoryHUD.getInstance().getInventoryGui().getCuriosSlots().put(s, slot);
+        InventoryHUD.getInstance().getInventoryGui().getCuriosSlots().put(slotId, slot);
         // Settings are saved on every toggle, not when the screen closes.
         CuriosSaveUtils.save();
     }
